@@ -217,11 +217,10 @@ public class API {
 	}
 
 	/**
-	 * Only whole health values from 0 to 20 match. Any other value, such as 19.5, leaves lives at
-	 * 0.
+	 * Whole health values from 0 to 20 match. Fractional health is rounded up, so 19.5 gives 20.
 	 */
 	public static Integer getLive(Player p) {
-		int lives = 0;
+		int lives = (int) Math.ceil(p.getHealth());
 
 		if (p.getHealth() == 20D) {
 			lives = 20;
@@ -274,7 +273,7 @@ public class API {
 
 	/**
 	 * Converts health points to hearts at two points per heart, with a comma as the decimal mark:
-	 * 19 shows "9,5". A result of 0, which includes fractional health, prints "is dead".
+	 * 19 shows "9,5". A result of 0 prints "is dead".
 	 */
 	public static void showHealth(Player p, Player healthfrom) {
 

@@ -170,10 +170,10 @@ public class APITest {
 		other.health = 0;
 		API.showHealth(p, other);
 		other.health = 7.5;
-		assertEquals(0, (int) API.getLive(other));
+		assertEquals(8, (int) API.getLive(other));
 		API.showHealth(p, other);
 		assertEquals(Arrays.asList("§2Steve's lives: §c9,5", "§2Steve's lives: §c10", "§2Steve is dead",
-				"§2Steve is dead"), p.messages);
+				"§2Steve's lives: §c4"), p.messages);
 	}
 
 	@Test
