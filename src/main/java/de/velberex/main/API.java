@@ -134,8 +134,8 @@ public class API {
 	 * The player must be online, because Bukkit.getPlayer returns null otherwise. The godmode set
 	 * stores names, not Player objects.
 	 */
-	public static boolean isGod(String p) {
-		Player player = Bukkit.getPlayer(p);
+	public static boolean isGod(String name) {
+		Player player = Bukkit.getPlayer(name);
 		if (GodCMD.godmode.contains(player.getName())) {
 			return true;
 		} else {
